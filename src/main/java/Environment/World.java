@@ -106,6 +106,7 @@ public class World {
 	}
 	
 	public void addBlock(){
+		level1.add(new BasicFatBlock(boy.posX, boy.posY - StaticAssets.block3.getHeight()));
 	}
 	
 	/**

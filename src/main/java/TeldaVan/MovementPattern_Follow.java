@@ -77,7 +77,7 @@ public class MovementPattern_Follow extends MovementPattern {
 			if (targetNode == null) {
 				if (nodes.size != 0) {
 					targetNode = nodes.get(0);
-					currentNode = 1;
+					currentNode = 0;
 				}else{
 					System.out.println("Supply atleast 2 nodes to array `nodes'");
 				}

@@ -336,14 +336,17 @@ public class TurtleBoy extends Entity
 			myBounds.setX(posX);
 			myBounds.setY(posY);
 
-			if (jumping)
+			for (Block b : g.world.level1)
 			{
-				jumpTimer++;
-				landTimer++;
-				posY += 14 * timeSlower;
-
-				myBounds.setX(posX);
-				myBounds.setY(posY);
+				if (myBounds.overlaps((bRect = b.bounds)))
+				{
+					posY = bRect.y - 64;
+					jumping = false;
+					jumpTimer = 0;
+					landTimer = 0;
+					System.out.println("HIT");
+					break;
+				}
 			}
 		}
 		// GRAVITY
