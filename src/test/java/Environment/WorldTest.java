@@ -1,6 +1,7 @@
 package Environment;
 
 import static com.me.Ludum.OnGlThread.playing;
+import static com.me.Ludum.OnGlThread.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +22,6 @@ import com.me.Ludum.Game;
 import com.me.Ludum.OnGlThread;
 
 public class WorldTest {
-
-	private static void update(Game g, int frames) {
-		for (int i = 0; i < frames; i++)
-			g.update();
-	}
 
 	private static Block dangerWith(World world, Class<?> pattern) {
 		for (Block b : world.dangerObjs)

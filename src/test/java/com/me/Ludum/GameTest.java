@@ -2,6 +2,7 @@ package com.me.Ludum;
 
 import static com.me.Ludum.OnGlThread.newGame;
 import static com.me.Ludum.OnGlThread.playing;
+import static com.me.Ludum.OnGlThread.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -32,11 +33,6 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.BufferUtils;
 
 public class GameTest {
-
-	private static void update(Game g, int frames) {
-		for (int i = 0; i < frames; i++)
-			g.update();
-	}
 
 	/** Frames that the given seconds of the boy's time take at this frame's delta. */
 	private static int framesFor(float seconds) {

@@ -81,4 +81,9 @@ public class OnGlThread {
 			g.update();
 		return g;
 	}
+
+	public static void update(Game g, int frames) {
+		for (int i = 0; i < frames; i++)
+			g.update();
+	}
 }
