@@ -228,30 +228,7 @@ public class TurtleBoy extends Entity
 
 			// JUMP
 			if (jumping)
-			{
-				jumpTimer++;
-				landTimer++;
-				// Rise is 14 per frame at full speed and is not tied to delta time. Hitting a
-				// block overhead puts the head just under it, 64 below its bottom, and ends the
-				// jump.
-				posY += 14 * timeSlower;
-
-				myBounds.setX(posX);
-				myBounds.setY(posY);
-
-				for (Block b : g.world.level1)
-				{
-					if (myBounds.overlaps((bRect = b.bounds)))
-					{
-						posY = bRect.y - 64;
-						jumping = false;
-						jumpTimer = 0;
-						landTimer = 0;
-						System.out.println("HIT");
-						break;
-					}
-				}
-			}
+				jumpStep(g);
 			// GRAVITY
 			posY -= gravity * timeSlower;
 			// Fall speed compounds 5% per frame at full speed: after 10 frames gravity is about 5
@@ -328,27 +305,7 @@ public class TurtleBoy extends Entity
 
 		// JUMP
 		if (jumping)
-		{
-			jumpTimer++;
-			landTimer++;
-			posY += 14 * timeSlower;
-
-			myBounds.setX(posX);
-			myBounds.setY(posY);
-
-			for (Block b : g.world.level1)
-			{
-				if (myBounds.overlaps((bRect = b.bounds)))
-				{
-					posY = bRect.y - 64;
-					jumping = false;
-					jumpTimer = 0;
-					landTimer = 0;
-					System.out.println("HIT");
-					break;
-				}
-			}
-		}
+			jumpStep(g);
 		// GRAVITY
 		posY -= gravity * timeSlower;
 		gravity *= 1f + (0.05f * timeSlower);
@@ -385,6 +342,32 @@ public class TurtleBoy extends Entity
 					g.audioman.land();
 					landTimer = 0;
 				}
+			}
+		}
+	}
+
+	private void jumpStep(Game g)
+	{
+		jumpTimer++;
+		landTimer++;
+		// Rise is 14 per frame at full speed and is not tied to delta time. Hitting a
+		// block overhead puts the head just under it, 64 below its bottom, and ends the
+		// jump.
+		posY += 14 * timeSlower;
+
+		myBounds.setX(posX);
+		myBounds.setY(posY);
+
+		for (Block b : g.world.level1)
+		{
+			if (myBounds.overlaps((bRect = b.bounds)))
+			{
+				posY = bRect.y - 64;
+				jumping = false;
+				jumpTimer = 0;
+				landTimer = 0;
+				System.out.println("HIT");
+				break;
 			}
 		}
 	}
