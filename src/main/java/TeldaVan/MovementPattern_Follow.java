@@ -23,7 +23,7 @@ public class MovementPattern_Follow extends MovementPattern {
 		nodes = new Array();
 		mytarget = pretarget;
 		// The single node starts at the target's position; update(Block) copies the target's
-		// position into it on every call.
+		// position into it on every call after start().
 		Vector2 temp = new Vector2(mytarget.posX, mytarget.posY);
 		nodes.add(temp);
 		direction = new Vector2();
@@ -38,6 +38,9 @@ public class MovementPattern_Follow extends MovementPattern {
 		if (targetNode != null) {
 			// move enemy towards our target node
 			distancetonode = targetNode.dst(e.posX, e.posY);
+			direction.set(targetNode);
+			direction.sub(e.posX, e.posY);
+			direction.nor();
 			// Within 5 units counts as arrived. Entity steps are one unit along the normalized
 			// direction, and speed is not applied.
 			if (distancetonode < 5) {
@@ -96,10 +99,10 @@ public class MovementPattern_Follow extends MovementPattern {
 
 	@Override
 	public void update(Block b) {
-		// the single node tracks the target's current position
-		targetNode.x = mytarget.posX;
-		targetNode.y = mytarget.posY;
 		if (targetNode != null) {
+			// the single node tracks the target's current position
+			targetNode.x = mytarget.posX;
+			targetNode.y = mytarget.posY;
 			// move enemy towards our target node
 			distancetonode = targetNode.dst(b.posX, b.posY);
 			// The direction is recomputed every call because the target keeps moving. Example:

@@ -38,13 +38,16 @@ public class MovementPattern_LeftRight extends MovementPattern {
 		if (targetNode != null) {
 			// move enemy towards our target node
 			distancetonode = targetNode.dst(e.posX, e.posY);
+			direction.set(targetNode);
+			direction.sub(e.posX, e.posY);
+			direction.nor();
 			// Entities count as arrived within 5 units and then step one unit per update. Speed is
 			// not applied here.
 			if (distancetonode < 5) {
 				// we are close enough in distance to the target node,
 				// set the next target node
 				if (currentNode + 1 == nodes.size)
-					targetNode = nodes.get(0);
+					targetNode = nodes.get(currentNode = 0);
 				else
 					targetNode = nodes.get(++currentNode);
 				// reset the vector

@@ -69,12 +69,15 @@ public class MovementPattern_Path extends MovementPattern {
 		if (targetNode != null) {
 			// move enemy towards our target node
 			distancetonode = targetNode.dst(e.posX, e.posY);
+			direction.set(targetNode);
+			direction.sub(e.posX, e.posY);
+			direction.nor();
 			// Entities arrive within 5 units and step one unit per update, ignoring speed.
 			if (distancetonode < 5) {
 				// we are close enough in distance to the target node,
 				// set the next target node
 				if (currentNode + 1 == nodes.size)
-					targetNode = nodes.get(0);
+					targetNode = nodes.get(currentNode = 0);
 				else
 					targetNode = nodes.get(++currentNode);
 				// reset the vector

@@ -40,13 +40,16 @@ public class MovementPattern_UpDown extends MovementPattern {
 		if (targetNode != null) {
 			// move enemy towards our target node
 			distancetonode = targetNode.dst(e.posX, e.posY);
+			direction.set(targetNode);
+			direction.sub(e.posX, e.posY);
+			direction.nor();
 			// The entity must come within 0.5 units, and it moves one unit per update regardless
 			// of speed.
 			if (distancetonode < (float) (0.5)) {
 				// we are close enough in distance to the target node,
 				// set the next target node
 				if (currentNode + 1 == nodes.size)
-					targetNode = nodes.get(0);
+					targetNode = nodes.get(currentNode = 0);
 				else
 					targetNode = nodes.get(++currentNode);
 				// reset the vector

@@ -92,6 +92,8 @@ public class WorldTest {
 			TurtleBoy boy = world.boy;
 			Block chaser = dangerWith(world, MovementPattern_Follow.class);
 			chaser.setPos(boy.posX + 0.3f, boy.posY);
+			new MovementPattern_Follow(1, 0, 0, boy).update(chaser);
+			assertEquals("nothing chases before start", boy.posX + 0.3f, chaser.posX, 0);
 			chaser.update();
 			assertEquals(boy.posX, chaser.posX, 0);
 			boy.posX += 100;

@@ -1,6 +1,7 @@
 package TeldaVan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,6 +10,7 @@ import Environment.Block;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
+import com.me.Ludum.Game;
 
 /** The movement patterns need no GL context, so these run on every machine. */
 public class MovementPatternTest {
@@ -79,6 +81,34 @@ public class MovementPatternTest {
 		assertEquals(195, lift.posY, 0.01f);
 		upDown.update(lift);
 		assertEquals(190, lift.posY, 0.01f);
+	}
+
+	@Test
+	public void anEntityHeadsForTheFirstNodeFromAfarAndKeepsCycling() {
+		MovementPattern[] patterns = { new MovementPattern_Path(1, nodes(0, 0, 40, 0)),
+				new MovementPattern_LeftRight(1, 20, 0, 40), new MovementPattern_UpDown(1, 0, 40, 40) };
+		for (MovementPattern pattern : patterns) {
+			Entity e = new Entity() {
+				public void update(Game g) {
+				}
+
+				public void render(SpriteBatch s) {
+				}
+			};
+			e.posX = -30;
+			pattern.start();
+			float least = Float.MAX_VALUE, most = -Float.MAX_VALUE;
+			for (int i = 0; i < 500; i++) {
+				pattern.update(e);
+				if (i >= 300) {
+					least = Math.min(least, e.posX + e.posY);
+					most = Math.max(most, e.posX + e.posY);
+				}
+			}
+			String name = pattern.getClass().getSimpleName();
+			// Entities count as arrived within 5 units of a node.
+			assertTrue(name, least < 6 && most > 34);
+		}
 	}
 
 	@Test
