@@ -64,6 +64,7 @@ public class DangerObj extends Block
 	public void render(SpriteBatch sb)
 	{
 		sprite.setPosition(posX, posY);
+		sprite.setRotation(rotation);
 		sprite.draw(sb);
 	}
 

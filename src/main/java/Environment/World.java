@@ -671,7 +671,7 @@ public class World {
 		mb.start();
 		level1.add(mb);
 		
-		dobj = new DangerObj(2500,300);
+		dobj = new DangerObj(2500,200);
 		dobj.addPattern(new MovementPattern_Still());
 		dangerObjs.add(dobj);
 		dobj = new DangerObj(2500,300);

@@ -221,6 +221,7 @@ public class TurtleBoy extends Entity
 						movementPattern = new MovementPattern_Left(1);
 					else
 						movementPattern = new MovementPattern_Right(1);
+					direction = !direction;
 					movementPattern.update(this);
 					break;
 				}
