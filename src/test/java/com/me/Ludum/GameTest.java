@@ -1,6 +1,5 @@
 package com.me.Ludum;
 
-import static com.me.Ludum.OnGlThread.newGame;
 import static com.me.Ludum.OnGlThread.playing;
 import static com.me.Ludum.OnGlThread.update;
 import static org.junit.Assert.assertEquals;
