@@ -20,10 +20,10 @@ import com.me.Ludum.StaticAssets;
  */
 public class World {
 	/**
-	 * Every loader adds its blocks here, whichever level was chosen. stop() and start() act only
-	 * on the MovingBlock entries in this list.
+	 * The blocks of the level that was loaded. stop() and start() act only on the MovingBlock
+	 * entries in this list.
 	 */
-	public Array<Block> level1;
+	public Array<Block> blocks;
 	/**
 	 * Hazards are updated and drawn after the blocks. stop() and start() never reach them.
 	 */
@@ -41,7 +41,7 @@ public class World {
 		// Must be set before the loader runs, because loadLevel3 hands boy to
 		// MovementPattern_Follow.
 		boy = boy1;
-		level1 = new Array<Block>();
+		blocks = new Array<Block>();
 		levelbg = new Array<BackGroundObj>();
 		dangerObjs = new Array<Block>();
 		if(level == 0){
@@ -87,10 +87,10 @@ public class World {
 		}
 	}
 	/**
-	 * Only moving blocks in level1 pause; hazards keep moving.
+	 * Only the moving blocks pause; hazards keep moving.
 	 */
 	public void stop(){
-		for(Block b: level1){
+		for(Block b: blocks){
 			if(b instanceof MovingBlock){
 				((MovingBlock)b).stop();
 			}
@@ -98,7 +98,7 @@ public class World {
 	}
 	
 	public void start(){
-		for(Block b: level1){
+		for(Block b: blocks){
 			if(b instanceof MovingBlock){
 				((MovingBlock)b).start();
 			}
@@ -106,14 +106,14 @@ public class World {
 	}
 	
 	public void addBlock(){
-		level1.add(new BasicFatBlock(boy.posX, boy.posY - StaticAssets.block3.getHeight()));
+		blocks.add(new BasicFatBlock(boy.posX, boy.posY - StaticAssets.block3.getHeight()));
 	}
 	
 	/**
 	 * Blocks update before hazards on every frame.
 	 */
 	public void update(Game game){
-		for(Block b: level1){
+		for(Block b: blocks){
 			b.update();
 		}
 		for(Block b: dangerObjs){
@@ -129,7 +129,7 @@ public class World {
 		for(BackGroundObj bg: levelbg){
 			bg.render(sb);
 		}
-		for(Block b: level1){
+		for(Block b: blocks){
 			b.render(sb);
 		}
 		for(Block b: dangerObjs){
@@ -140,14 +140,14 @@ public class World {
 	public void loadLevel1(){
 		Block b;
 		// Every loader places a TransitionHouse at x 0 first.
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 
-		level1.add(new TransitionHouse(2250, -80));
+		blocks.add(new TransitionHouse(2250, -80));
 		
 		b = new BasicFatBlock(4600, 40);
-		level1.add(b);
+		blocks.add(b);
 		b = new BasicFatBlock(5150, 40);
-		level1.add(b);
+		blocks.add(b);
 		
 		// The lifts at 5600 and 6400 start at the bottom (130) and those at 6000 and 6800 start at
 		// the top (450), so neighbouring lifts move in opposite phase. Each path's first node
@@ -158,7 +158,7 @@ public class World {
 		nodes.add(new Vector2(5600, 450));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		DangerObj dobj;
 		dobj = new DangerObj(1300, 350);
@@ -232,7 +232,7 @@ public class World {
 		nodes.add(new Vector2(6000, 130));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		dobj = new DangerObj(6050, 450);
 		nodes = new Array<Vector2>();
@@ -246,7 +246,7 @@ public class World {
 		nodes.add(new Vector2(6400, 450));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		dobj = new DangerObj(6850, 450);
 		nodes = new Array<Vector2>();
@@ -260,21 +260,21 @@ public class World {
 		nodes.add(new Vector2(6800, 130));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
-		level1.add(new TransitionHouse(7200, -100));
+		blocks.add(new TransitionHouse(7200, -100));
 	}
 	
 	public void loadLevel2(){
 		
 		TransitionHouse th = new TransitionHouse(0, -80);
-		level1.add(th);
+		blocks.add(th);
 		MovingBlock mv2;
 		
 		mv2 = new MovingBlock(2400, 200, false);
 		mv2.addPattern(new MovementPattern_UpDown(0.6f, 2400, 500, 350));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		// The first node is the far corner, so from (2800, 200) the block goes right, up, left and
 		// down back to its start: a 700 by 400 loop.
@@ -286,7 +286,7 @@ public class World {
 		nodes.add(new Vector2(2800, 200));
 		mv2.addPattern(new MovementPattern_Path(2f,nodes));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		// The same size loop, but starting at the top-left corner: right, down, left, up. It
 		// mirrors the previous block.
@@ -298,12 +298,12 @@ public class World {
 		nodes.add(new Vector2(3700, 600));
 		mv2.addPattern(new MovementPattern_Path(2f,nodes));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		mv2 = new MovingBlock(4600, 500, false);
 		mv2.addPattern(new MovementPattern_UpDown(0.6f, 4600, 500, 350));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		DangerObj db = new DangerObj(4600, 250);
 		db.addPattern(new MovementPattern_Still());
@@ -332,17 +332,17 @@ public class World {
 		db.addPattern(new MovementPattern_Still());
 		dangerObjs.add(db);
 	
-		level1.add(new TransitionHouse(5000, -50));
+		blocks.add(new TransitionHouse(5000, -50));
 	}
 	
 	public void loadLevel3(){
 		Block b;
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 		b = new BasicFatBlock(2300, 10);
-		level1.add(b);
+		blocks.add(b);
 		
 		b = new BasicFatBlock(2800, 75);
-		level1.add(b);
+		blocks.add(b);
 		
 		DangerObj db = new DangerObj(800,230);
 		db.addPattern(new MovementPattern_LeftRight(1f, 800, 230, 300));
@@ -381,9 +381,9 @@ public class World {
 		dangerObjs.add(db);
 		
 		b = new BasicFatBlock(3200, 100);
-		level1.add(b);
+		blocks.add(b);
 		b = new BasicFatBlock(3530, 100);
-		level1.add(b);
+		blocks.add(b);
 		
 		db = new DangerObj(3950,475);
 		db.addPattern(new MovementPattern_LeftRight(1f, 4200, 400, 300));
@@ -405,33 +405,33 @@ public class World {
 		MovingBlock mv2 = new MovingBlock(3900, 450, true);
 		mv2.addPattern(new MovementPattern_UpDown(0.6f, 3900, 450, 200));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		
 		b = new BasicFatBlock(4160, 0, 1);
-		level1.add(b);
+		blocks.add(b);
 		
 		b = new BasicFatBlock(4700, 20);
-		level1.add(b);
+		blocks.add(b);
 		
 		mv2 = new MovingBlock(5500, 350, true);
 		mv2.addPattern(new MovementPattern_LeftRight(0.6f, 5500, 350, 1200));
 		mv2.start();
-		level1.add(mv2);
+		blocks.add(mv2);
 		
 		b = new BasicFatBlock(5600, 20);
-		level1.add(b);
+		blocks.add(b);
 		b = new BasicFatBlock(6000, 20);
-		level1.add(b);
+		blocks.add(b);
 		
 		
-		level1.add(new TransitionHouse(6450, 60));
+		blocks.add(new TransitionHouse(6450, 60));
 		
 	}
 	
 	public void loadLevel4(){
 		Block b;
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 		
 		MovingBlock mb = new MovingBlock(2400, 130, true);
 		Array<Vector2> nodes = new Array<Vector2>();
@@ -439,40 +439,40 @@ public class World {
 		nodes.add(new Vector2(2400, 450));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(2800, 450, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(3200, 500, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(3600, 500, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(3400, 300, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(3700, 200, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		b = new BasicFatBlock(4100, 0);
-		level1.add(b);
+		blocks.add(b);
 		
 		b = new BasicFatBlock(4600, 100);
-		level1.add(b);
+		blocks.add(b);
 		
-		level1.add(new TransitionHouse(5100, -80));
+		blocks.add(new TransitionHouse(5100, -80));
 		
 		DangerObj dobj;
 		dobj = new DangerObj(3550, 550);
@@ -523,14 +523,14 @@ public class World {
 	
 	public void loadLevel5(){
 		Block b;
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 		MovingBlock mb = new MovingBlock(2400, 130, true);
 		Array<Vector2> nodes = new Array<Vector2>();
 		nodes.add(new Vector2(2400, 130));
 		nodes.add(new Vector2(2400, 450));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		// Both blocks start at (3200, 250) and split apart: this one heads left to 2700 and the
 		// next one right to 3500.
@@ -540,7 +540,7 @@ public class World {
 		nodes.add(new Vector2(2700, 250));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(3200, 250, true);
 		nodes = new Array<Vector2>();
@@ -548,10 +548,10 @@ public class World {
 		nodes.add(new Vector2(3500, 250));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		b = new BasicFatBlock(3700, 0);
-		level1.add(b);
+		blocks.add(b);
 		
 		mb = new MovingBlock(4200, 250, false);
 		nodes = new Array<Vector2>();
@@ -559,12 +559,12 @@ public class World {
 		nodes.add(new Vector2(5900, 250));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		b = new BasicFatBlock(6200, 20);
-		level1.add(b);
+		blocks.add(b);
 		
-		level1.add(new TransitionHouse(6700, 50));
+		blocks.add(new TransitionHouse(6700, 50));
 		
 		
 		// The four hazards share the 4200 to 5900 run on y 300 and 335. Two start at its ends, and
@@ -608,41 +608,41 @@ public class World {
 		MovingBlock mb;
 		Array<Vector2> nodes;
 		DangerObj dobj;
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 		
 		// Still-pattern moving blocks act as fixed platforms, 200 apart from x 800 to 2000 on y
 		// 600. stop() and start() still reach them because they are MovingBlocks.
 		mb = new MovingBlock(800, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		mb = new MovingBlock(1000, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		mb = new MovingBlock(1200, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		mb = new MovingBlock(1400, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(1600, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(1800, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(2000, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		// The path climbs to 450, runs left to x 500, rises to 700 and retraces. The node list
 		// ends at (2300, 450), not at the starting (2300, 100).
@@ -656,20 +656,20 @@ public class World {
 		nodes.add(new Vector2(2300,450));
 		mb.addPattern(new MovementPattern_Path(0.5f,nodes));
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		mb = new MovingBlock(2400, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		mb = new MovingBlock(2800, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		mb = new MovingBlock(3200, 600, true);
 		mb.addPattern(new MovementPattern_Still());
 		mb.start();
-		level1.add(mb);
+		blocks.add(mb);
 		
 		dobj = new DangerObj(2500,200);
 		dobj.addPattern(new MovementPattern_Still());
@@ -768,7 +768,7 @@ public class World {
 		dobj.start();
 		dangerObjs.add(dobj);
 			
-		level1.add(new TransitionHouse(3200, -80));
+		blocks.add(new TransitionHouse(3200, -80));
 		
 		
 	}
@@ -777,14 +777,14 @@ public class World {
 	 * Only transition houses. loadLevel8, reached by index 7, also gets no background.
 	 */
 	public void loadLevel7(){
-		level1.add(new TransitionHouse(0, -80));
-		level1.add(new TransitionHouse(2000, -80));
+		blocks.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(2000, -80));
 		
 
 	}
 	
 	public void loadLevel8(){
-		level1.add(new TransitionHouse(0, -80));
+		blocks.add(new TransitionHouse(0, -80));
 		
 
 	}

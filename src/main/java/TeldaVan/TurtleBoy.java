@@ -18,7 +18,7 @@ import com.me.Ludum.Game;
 
 /**
  * The player. It runs by its movement pattern, jumps and rolls on request, and lands on blocks
- * from Game.world.level1. All vertical motion is counted per frame and scaled by timeSlower.
+ * from Game.world.blocks. All vertical motion is counted per frame and scaled by timeSlower.
  */
 public class TurtleBoy extends Entity
 {
@@ -209,7 +209,7 @@ public class TurtleBoy extends Entity
 			myBounds.setY(posY);
 			// MovingBlocks are skipped here, so they never turn the player back. On overlap the
 			// opposite pattern takes over and steps once to back out of the block.
-			for (Block b : g.world.level1)
+			for (Block b : g.world.blocks)
 			{
 
 				if (b instanceof MovingBlock)
@@ -246,7 +246,7 @@ public class TurtleBoy extends Entity
 		// Every block loses its rider here. Only the last overlapping block gets the player back
 		// after the loop.
 		standingOn = null;
-		for (Block b : g.world.level1)
+		for (Block b : g.world.blocks)
 		{
 			bRect = b.bounds;
 			b.onTopOfMe = null;
@@ -315,7 +315,7 @@ public class TurtleBoy extends Entity
 		myBounds.setX(posX);
 		myBounds.setY(posY);
 		standingOn = null;
-		for (Block b : g.world.level1)
+		for (Block b : g.world.blocks)
 		{
 			bRect = b.bounds;
 			b.onTopOfMe = null;
@@ -359,7 +359,7 @@ public class TurtleBoy extends Entity
 		myBounds.setX(posX);
 		myBounds.setY(posY);
 
-		for (Block b : g.world.level1)
+		for (Block b : g.world.blocks)
 		{
 			if (myBounds.overlaps((bRect = b.bounds)))
 			{
@@ -392,7 +392,7 @@ public class TurtleBoy extends Entity
 		
 		boolean collide = false;
 
-		for (Block b : g.world.level1)
+		for (Block b : g.world.blocks)
 		{
 			bRect = b.bounds;
 			if (myBounds.overlaps(bRect))

@@ -37,9 +37,9 @@ public class WorldTest {
 			TurtleBoy boy = g.world.boy;
 			// Over the gap between the second house and the first pillar of level 1.
 			boy.posX = 4510;
-			int blocks = g.world.level1.size;
+			int before = g.world.blocks.size;
 			g.keyDown(Keys.M);
-			assertEquals(blocks + 1, g.world.level1.size);
+			assertEquals(before + 1, g.world.blocks.size);
 			update(g, 10);
 			assertEquals(320, boy.posY, 0);
 		});
@@ -49,7 +49,7 @@ public class WorldTest {
 	public void liftsAndHazardsMoveAndAStoppedLiftStartsWhenStoodOn() throws Throwable {
 		OnGlThread.run(() -> {
 			Game g = playing();
-			Block lift = g.world.level1.get(4), still = dangerWith(g.world, MovementPattern_Still.class),
+			Block lift = g.world.blocks.get(4), still = dangerWith(g.world, MovementPattern_Still.class),
 					path = dangerWith(g.world, MovementPattern_Path.class);
 			float liftY = lift.posY, stillX = still.posX, pathX = path.posX, width = still.bounds.width;
 			update(g, 10);
@@ -110,7 +110,7 @@ public class WorldTest {
 			float[] lastHouse = { 7200, 6700, 6450, 5000, 5100, 3200, 2000, 0 };
 			for (int level = 0; level < 8; level++) {
 				World world = new World(level, boy);
-				Block house = world.level1.peek();
+				Block house = world.blocks.peek();
 				assertTrue(house instanceof TransitionHouse);
 				assertEquals(lastHouse[level], house.posX, 0);
 				// Level 8 ends where its last house does, at 2220.
@@ -143,7 +143,7 @@ public class WorldTest {
 		OnGlThread.run(() -> {
 			Game g = playing();
 			World world = g.world;
-			Block lift = world.level1.get(4), hazard = dangerWith(world, MovementPattern_Path.class);
+			Block lift = world.blocks.get(4), hazard = dangerWith(world, MovementPattern_Path.class);
 			update(g, 2);
 			world.stop();
 			float liftY = lift.posY, hazardX = hazard.posX;

@@ -62,7 +62,7 @@ public class GameTest {
 			app.render();
 			assertEquals(1, g.level);
 			assertNotSame(first, g.world);
-			assertEquals(7200, g.world.level1.peek().posX, 0);
+			assertEquals(7200, g.world.blocks.peek().posX, 0);
 			for (int i = 0; i < 100; i++)
 				app.render();
 			assertEquals(0, g.transitionTimer, 0);
@@ -95,14 +95,14 @@ public class GameTest {
 			Game g = playing();
 			TurtleBoy boy = g.turtleBoy;
 			MovingBlock lift = new MovingBlock((int) boy.posX + 40, 300, true);
-			g.world.level1.add(lift);
+			g.world.blocks.add(lift);
 			update(g, 3);
 			assertTrue(boy.movementPattern instanceof MovementPattern_Right);
 			assertEquals("he steps onto the lift", 364, boy.posY, 0);
-			g.world.level1.removeValue(lift, true);
+			g.world.blocks.removeValue(lift, true);
 			boy.posY = 320;
 			float x = boy.posX;
-			g.world.level1.add(new BasicFatBlock(x + 40, 300));
+			g.world.blocks.add(new BasicFatBlock(x + 40, 300));
 			update(g, 4);
 			assertTrue(boy.movementPattern instanceof MovementPattern_Left);
 			assertTrue(boy.posX < x);
@@ -130,7 +130,7 @@ public class GameTest {
 			assertEquals("landing plays the jump sound", 1, sounds.size());
 
 			BasicFatBlock ceiling = new BasicFatBlock(boy.posX - 100, 414);
-			g.world.level1.add(ceiling);
+			g.world.blocks.add(ceiling);
 			g.keyDown(Keys.W);
 			float highest = 0;
 			for (int i = 0; i < 10; i++) {
@@ -148,12 +148,12 @@ public class GameTest {
 			Game g = playing();
 			TurtleBoy boy = g.turtleBoy;
 			BasicFatBlock low = new BasicFatBlock(boy.posX + 40, 320 + 40);
-			g.world.level1.add(low);
+			g.world.blocks.add(low);
 			g.keyDown(Keys.D);
 			assertEquals(TurtleBoy.roll, boy.currentAnimation);
 			update(g, 3);
 			assertTrue("the 32-high box passes under", boy.movementPattern instanceof MovementPattern_Right);
-			g.world.level1.removeValue(low, true);
+			g.world.blocks.removeValue(low, true);
 			float dt = Gdx.graphics.getDeltaTime();
 			int frames = 3;
 			while (boy.currentAnimation == TurtleBoy.roll && frames < 100000) {
@@ -176,8 +176,8 @@ public class GameTest {
 			TurtleBoy boy = g.turtleBoy;
 			MovingBlock lift = new MovingBlock((int) boy.posX - 30, 256, true);
 			lift.addPattern(new MovementPattern_Right(1));
-			g.world.level1.clear();
-			g.world.level1.add(lift);
+			g.world.blocks.clear();
+			g.world.blocks.add(lift);
 			g.update();
 			g.keyDown(Keys.A);
 			update(g, framesFor(0.2f));
@@ -218,14 +218,14 @@ public class GameTest {
 			assertEquals(250, g.transitionTimer, 0);
 			update(g, 250);
 			assertEquals(1, g.level);
-			assertEquals(7200, g.world.level1.peek().posX, 0);
+			assertEquals(7200, g.world.blocks.peek().posX, 0);
 			assertEquals(280, g.turtleBoy.posX, 0);
 
 			g.level = 3;
 			g.restart();
 			update(g, 250);
 			assertEquals(3, g.level);
-			assertEquals("loadLevel3's last house", 6450, g.world.level1.peek().posX, 0);
+			assertEquals("loadLevel3's last house", 6450, g.world.blocks.peek().posX, 0);
 			g.world.dangerObjs.add(new DangerObj(g.turtleBoy.posX, g.turtleBoy.posY));
 			g.update();
 			assertEquals(250, g.transitionTimer, 0);
@@ -256,7 +256,7 @@ public class GameTest {
 			assertEquals(1100, g.renderer.cam.target.y, 0.01f);
 			g.update();
 			assertEquals(2, g.level);
-			assertEquals("loadLevel5's last house", 6700, g.world.level1.peek().posX, 0);
+			assertEquals("loadLevel5's last house", 6700, g.world.blocks.peek().posX, 0);
 			update(g, 100);
 			assertEquals(300, g.renderer.cam.target.y, 0.01f);
 		});
