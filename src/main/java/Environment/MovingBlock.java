@@ -18,7 +18,6 @@ public class MovingBlock extends Block
 	public MovingBlock(int x, int y, boolean started)
 	{
 		this.started = started;
-		bounds = new Rectangle();
 		sprite = StaticAssets.mblock3;
 		movementPattern = new Array<MovementPattern>();
 		// setPos below replaces these bounds with the sprite's bounding rectangle.

@@ -24,8 +24,7 @@ public class MovementPattern_Follow extends MovementPattern {
 		mytarget = pretarget;
 		// The single node starts at the target's position; update(Block) copies the target's
 		// position into it on every call after start().
-		Vector2 temp = new Vector2(mytarget.posX, mytarget.posY);
-		nodes.add(temp);
+		nodes.add(new Vector2(mytarget.posX, mytarget.posY));
 		direction = new Vector2();
 		selectedspeed = speed;
 		// Created stopped, so targetNode stays null and neither update moves anything until
@@ -111,7 +110,7 @@ public class MovementPattern_Follow extends MovementPattern {
 			direction.set(targetNode);
 			direction.sub(b.posX, b.posY);
 			direction.nor();
-			if (distancetonode < (float) (0.5)) {
+			if (distancetonode < 0.5f) {
 				// we are close enough in distance to the target node,
 				// set the next target node
 				b.posX = targetNode.x;

@@ -17,7 +17,6 @@ public class MovementPattern_Path extends MovementPattern {
 	boolean autoStart;
 
 	public MovementPattern_Path(float speedmod, Array<Vector2> nodel) {
-		autoStart = autoStart;
 		speed = 1;
 		speed *= speedmod;
 		nodes = new Array();

@@ -45,7 +45,7 @@ public class MovementPattern_UpDown extends MovementPattern {
 			direction.nor();
 			// The entity must come within 0.5 units, and it moves one unit per update regardless
 			// of speed.
-			if (distancetonode < (float) (0.5)) {
+			if (distancetonode < 0.5f) {
 				// we are close enough in distance to the target node,
 				// set the next target node
 				if (currentNode + 1 == nodes.size)

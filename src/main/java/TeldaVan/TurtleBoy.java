@@ -388,8 +388,7 @@ public class TurtleBoy extends Entity
 		posY -= 5;
 		myBounds.setX(posX);
 		myBounds.setY(posY);
-		Rectangle bRect = new Rectangle();
-		
+		Rectangle bRect;
 		boolean collide = false;
 
 		for (Block b : g.world.blocks)

@@ -19,9 +19,9 @@ public class AudioManager {
 		breath = audio.newSound(Gdx.files.internal("data/sound/breath.mp3"));
 		// The breath loop starts on construction at volume 0.07, pitch 1, pan 0.75; stop() halts
 		// only the music, not this loop.
-		breath.loop((float) 0.07, 1,(float)0.75);
+		breath.loop(0.07f, 1, 0.75f);
 		bg.setLooping(true);
-		bg.setVolume((float)0.5);
+		bg.setVolume(0.5f);
 	}
 	
 	public void play()
@@ -35,6 +35,6 @@ public class AudioManager {
 	public void land()
 	{
 		// Plays the jump sound at quarter volume.
-		jump.play((float)0.25,1,(float)0.75);
+		jump.play(0.25f, 1, 0.75f);
 	}
 }

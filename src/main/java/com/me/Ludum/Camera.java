@@ -15,7 +15,7 @@ public class Camera extends OrthographicCamera{
 	public void update(){
 
 		//lerp values
-		this.position.lerp(target,(float) 0.07);
+		this.position.lerp(target, 0.07f);
 		
 	}
 	public void  transition(float level){
