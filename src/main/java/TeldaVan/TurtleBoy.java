@@ -148,7 +148,7 @@ public class TurtleBoy extends Entity
 			{
 				rolling = false;
 				animationTimer = 0;
-				currentAnimation = 0;
+				currentAnimation = run;
 			}
 		}
 
@@ -298,7 +298,7 @@ public class TurtleBoy extends Entity
 			{
 				rolling = false;
 				animationTimer = 0;
-				currentAnimation = 0;
+				currentAnimation = run;
 			}
 		}
 

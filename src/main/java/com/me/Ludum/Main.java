@@ -11,8 +11,8 @@ public class Main {
 		cfg.title = "Ludum2013Assspr";
 		// GL20 must stay on because Renderer clears the screen through Gdx.gl20.
 		cfg.useGL20 = true;
-		cfg.width = 1200;
-		cfg.height = 600;
+		cfg.width = StaticVars.WIDTH;
+		cfg.height = StaticVars.HEIGHT;
 		cfg.resizable = false;
 		
 		new LwjglApplication(new LudumGame(), cfg);

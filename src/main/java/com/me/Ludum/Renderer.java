@@ -1,6 +1,7 @@
 package com.me.Ludum;
 
 import Environment.BackGroundObj;
+import TeldaVan.TurtleBoy;
 
 import Spine.SkeletonRenderer;
 
@@ -69,7 +70,7 @@ float endAlpha= 0;
 			endAlpha += time*0.35f;
 			if(endAlpha >= 1) endAlpha = 1;
 			batch.setColor(1,1,1,endAlpha);
-		batch.draw(StaticAssets.skyend, cam.position.x, StaticVars.HEIGHT/2 - 150, 1200,600);
+		batch.draw(StaticAssets.skyend, cam.position.x, StaticVars.HEIGHT/2 - 150, StaticVars.WIDTH, StaticVars.HEIGHT);
 		batch.setColor(1,1,1,1);
 		}
 		
@@ -109,17 +110,17 @@ float endAlpha= 0;
 		//TURTLE BOY
 		
 		
-		if(g.turtleBoy.currentAnimation == 0) {
+		if(g.turtleBoy.currentAnimation == TurtleBoy.run) {
 			// currentAnimation picks the pose: 0 run, 1 jump, 2 roll, 3 pustAnimation; any other
 			// value keeps the last pose.
 			g.turtleBoy.runAnimation.apply(g.turtleBoy.skeleton, g.turtleBoy.animationTimer, true);
 		}else
-		if(g.turtleBoy.currentAnimation == 1){
+		if(g.turtleBoy.currentAnimation == TurtleBoy.jump){
 			g.turtleBoy.jumpAnimation.apply(g.turtleBoy.skeleton, g.turtleBoy.animationTimer, true);
 		}else 
-		if (g.turtleBoy.currentAnimation == 2 ) 
+		if (g.turtleBoy.currentAnimation == TurtleBoy.roll) 
 			g.turtleBoy.rollAnimation.apply(g.turtleBoy.skeleton, g.turtleBoy.animationTimer, true);
-		else if(g.turtleBoy.currentAnimation == 3)
+		else if(g.turtleBoy.currentAnimation == TurtleBoy.pust)
 			g.turtleBoy.pustAnimation.apply(g.turtleBoy.skeleton, g.turtleBoy.animationTimer, true);
 		
 		g.turtleBoy.skeleton.getRootBone().setX(g.turtleBoy.posX);
