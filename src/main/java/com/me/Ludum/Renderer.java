@@ -21,7 +21,7 @@ float endAlpha= 0;
 		 Camera cam;
 		 SkeletonRenderer skeletonRenderer;
 		 BitmapFont font = new BitmapFont();
-		 float time;
+		 float delta;
 		 boolean end = false;
 		public Renderer() {
 			skeletonRenderer = new SkeletonRenderer();
@@ -44,7 +44,7 @@ float endAlpha= 0;
 		gl.glClearColor(0, 0, 0, 1);
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		// The frame delta in seconds drives the fades below.
-		time = Gdx.graphics.getDeltaTime();
+		delta = Gdx.graphics.getDeltaTime();
 
 		
 		//bg parralax
@@ -67,7 +67,7 @@ float endAlpha= 0;
 			// This latches so the end panel stays once the timer runs out; it fades in over about
 			// three seconds (1 / 0.35).
 			end = true;
-			endAlpha += time*0.35f;
+			endAlpha += delta*0.35f;
 			if(endAlpha >= 1) endAlpha = 1;
 			batch.setColor(1,1,1,endAlpha);
 		batch.draw(StaticAssets.skyend, cam.position.x, StaticVars.HEIGHT/2 - 150, StaticVars.WIDTH, StaticVars.HEIGHT);
@@ -91,9 +91,9 @@ float endAlpha= 0;
 			// The text fades in while the timer is above 100 and out below it; alpha is clamped to
 			// 0..1.
 			if(g.transitionTimer > 100) 
-			    alpha += time*0.55f;
+			    alpha += delta*0.55f;
 			else
-				alpha -= time*0.55f;
+				alpha -= delta*0.55f;
 			alpha = MathUtils.clamp(alpha, 0, 1);
 			batch.setColor(1,1,1,alpha);
 			batch.getProjectionMatrix().setToOrtho2D(0,0, StaticVars.WIDTH, StaticVars.HEIGHT);
